@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the materials that config.yml names.
+// Stand-in for Bukkit's Material: config.yml's materials and AIR.
 package org.bukkit;
 
-public enum Material { STAINED_GLASS_PANE, GLOWSTONE_DUST, SUGAR, REDSTONE, NETHER_STAR }
+public enum Material { AIR, STAINED_GLASS_PANE, GLOWSTONE_DUST, SUGAR, REDSTONE, NETHER_STAR }

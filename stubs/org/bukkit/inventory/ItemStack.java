@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack.
+// Stand-in for Bukkit's ItemStack; an empty stack is air.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -9,7 +9,7 @@ public class ItemStack {
     private final int amount;
     private ItemMeta meta = new ItemMeta();
 
-    public ItemStack(Material type, int amount, short data) { this.type = type; this.amount = amount; }
+    public ItemStack(Material type, int amount, short data) { this.type = amount < 1 ? Material.AIR : type; this.amount = amount; }
     public Material getType() { return type; }
     public int getAmount() { return amount; }
     public ItemMeta getItemMeta() { return meta; }

@@ -91,20 +91,20 @@ public class ServerManager implements Listener {
 
         // Current
         if (plugin.getCloudAPI().getServerId().equalsIgnoreCase(info.getName())) {
-            // The stack size shows the online count, for example 5 players gives 5 items.
-            return  new ItemBuilder(Material.valueOf(this.getString("items.guiItems.current.material")), info.getOnlineCount(), (short) this.getInt("items.guiItems.current.data"))
+            // The stack size shows the online count, at least 1, for example 5 players gives 5 items.
+            return  new ItemBuilder(Material.valueOf(this.getString("items.guiItems.current.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.current.data"))
                     .setDisplayName(this.getItemName(info, "items.guiItems.current.displayName"))
                     .setLore(list).build();
 
         // Online
         } else if (info.getServerState().equals(ServerState.LOBBY)) {
-            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.online.material")), info.getOnlineCount(), (short) this.getInt("items.guiItems.online.data"))
+            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.online.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.online.data"))
                     .setDisplayName(this.getItemName(info, "items.guiItems.online.displayName"))
                     .setLore(list).build();
         }
 
         // Offline
-            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.offline.material")), info.getOnlineCount(), (short) this.getInt("items.guiItems.offline.data"))
+            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.offline.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.offline.data"))
                     .setDisplayName(this.getItemName(info, "items.guiItems.offline.displayName"))
                     .setLore(list).build();
     }
