@@ -83,7 +83,6 @@ public class LobbySelectorAddon extends JavaPlugin {
         out.writeUTF(target);
         player.sendPluginMessage(this, "BungeeCord", out.toByteArray());
 
-        String message = this.getString("messages.switchServer");
-        player.sendMessage(prefix + message.replaceAll("%server%", target));
+        player.sendMessage(prefix + this.getString("messages.switchServer").replaceAll("%server%", target));
     }
 }

@@ -124,12 +124,10 @@ public class ServerManager implements Listener {
         list.forEach(lore -> {
             // Placeholders are replaced before '&' codes are translated, so '&' in the config
             // still works.
-            String line = ChatColor.translateAlternateColorCodes('&',
+            lores.add(ChatColor.translateAlternateColorCodes('&',
                     lore.replaceAll("%serverStatus%", (offline ? "§c" : "§a") + info.getServerState().name())
                             .replaceAll("%onlinePlayers%", offline ? "-" : info.getOnlineCount() + "")
-                            .replaceAll("%maxPlayers%", offline ? "-" : info.getMaxPlayers() + ""));
-
-            lores.add(line);
+                            .replaceAll("%maxPlayers%", offline ? "-" : info.getMaxPlayers() + "")));
         });
 
         return lores;
