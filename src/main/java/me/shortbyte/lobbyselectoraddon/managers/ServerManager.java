@@ -92,7 +92,7 @@ public class ServerManager implements Listener {
         // Current
         if (plugin.getCloudAPI().getServerId().equalsIgnoreCase(info.getName())) {
             // The stack size shows the online count, at least 1, for example 5 players gives 5 items.
-            return  new ItemBuilder(Material.valueOf(this.getString("items.guiItems.current.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.current.data"))
+            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.current.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.current.data"))
                     .setDisplayName(this.getItemName(info, "items.guiItems.current.displayName"))
                     .setLore(list).build();
 
@@ -104,9 +104,9 @@ public class ServerManager implements Listener {
         }
 
         // Offline
-            return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.offline.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.offline.data"))
-                    .setDisplayName(this.getItemName(info, "items.guiItems.offline.displayName"))
-                    .setLore(list).build();
+        return new ItemBuilder(Material.valueOf(this.getString("items.guiItems.offline.material")), Math.max(1, info.getOnlineCount()), (short) this.getInt("items.guiItems.offline.data"))
+                .setDisplayName(this.getItemName(info, "items.guiItems.offline.displayName"))
+                .setLore(list).build();
     }
 
     private String getItemName(ServerInfo info, String name) {
