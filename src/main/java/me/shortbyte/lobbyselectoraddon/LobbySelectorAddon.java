@@ -70,8 +70,8 @@ public class LobbySelectorAddon extends JavaPlugin {
 
 
     // Util
-    private String getString(String message) {
-        return ChatColor.translateAlternateColorCodes('&', this.getConfig().getString(message));
+    private String getString(String path) {
+        return ChatColor.translateAlternateColorCodes('&', this.getConfig().getString(path));
     }
 
     // Connect player to server

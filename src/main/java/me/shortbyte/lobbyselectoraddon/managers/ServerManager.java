@@ -135,12 +135,12 @@ public class ServerManager implements Listener {
 
 
     // Util
-    public String getString(String message) {
-        return ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString(message));
+    public String getString(String path) {
+        return ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString(path));
     }
 
-    public int getInt(String message) {
-        return this.plugin.getConfig().getInt(message);
+    public int getInt(String path) {
+        return this.plugin.getConfig().getInt(path);
     }
 
 
