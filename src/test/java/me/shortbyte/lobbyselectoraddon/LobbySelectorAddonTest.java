@@ -13,7 +13,7 @@ public class LobbySelectorAddonTest {
 
     // GUI, selector, rebuild after a removal, connect.
     @Test
-    public void jobsRunFromTheExampleServer() throws Exception {
+    public void selectorGuiFollowsTheCloudAndConnects() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
         System.setIn(new ByteArrayInputStream(("server Lobby-2 Lobby LOBBY 0 50 server Lobby-1 Lobby LOBBY 3 50 server Lobby-10 Lobby OFFLINE 0 50 "
